@@ -1,0 +1,83 @@
+package ch.pelderio.veilofvinesmod.block.custom;
+
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A flowering vine that, besides normal vine growth, can place one bush block beside itself at its
+ * own height.
+ */
+public class FloweringBushVineBlock extends FloweringVineBlock {
+    private final Supplier<Block> bushToSpawn;
+    /**
+     * The bush is stored by registry name; decoding wraps the resolved block in a supplier that
+     * always returns it.
+     */
+    public static final MapCodec<FloweringBushVineBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+            BuiltInRegistries.BLOCK.byNameCodec().fieldOf("bush_to_spawn").forGetter(block -> block.bushToSpawn.get()),
+            propertiesCodec()).apply(instance, (bush, properties) -> new FloweringBushVineBlock(() -> bush, properties)));
+
+    public FloweringBushVineBlock(Supplier<Block> bushToSpawn, BlockBehaviour.Properties pProperties) {
+        super(pProperties);
+        this.bushToSpawn = bushToSpawn;
+    }
+
+    @Override
+    protected MapCodec<? extends Block> codec() {
+        return CODEC;
+    }
+
+    @Override
+    public void randomTick(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
+        super.randomTick(pState, pLevel, pPos, pRandom);
+
+        // The normal vine tick runs first. Then there is a 1 in 80 chance per random tick to try
+        // placing a bush.
+        if (pRandom.nextInt(80) == 0) {
+            tryToSpawnBush(pLevel, pPos);
+        }
+    }
+
+    @Override
+    public void performBonemeal(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
+        super.performBonemeal(pLevel, pRandom, pPos, pState);
+
+        // After normal bonemeal growth, there is a 1 in 4 chance per use to try placing a bush.
+        if (pRandom.nextInt(4) == 0) {
+            tryToSpawnBush(pLevel, pPos);
+        }
+    }
+
+    private void tryToSpawnBush(ServerLevel pLevel, BlockPos pPos) {
+        Block bushToPlace = bushToSpawn.get();
+        List<Direction> horizontalDirections = new ArrayList<>(List.of(Direction.Plane.HORIZONTAL.stream().toArray(Direction[]::new)));
+        // The list is shuffled so no side is favoured. The first suitable side wins, so at most
+        // one bush is placed per call.
+        Collections.shuffle(horizontalDirections);
+        for (Direction direction : horizontalDirections) {
+            BlockPos neighborGroundPos = pPos.below().relative(direction);
+            // Going below and then above cancels out, so this is pPos.relative(direction), the
+            // neighbour at the vine's height.
+            BlockPos bushPos = neighborGroundPos.above();
+            if (pLevel.isEmptyBlock(bushPos) && bushToPlace.defaultBlockState().canSurvive(pLevel, bushPos)) {
+                // Flag 2 sends the change to clients without notifying neighbouring blocks.
+                pLevel.setBlock(bushPos, bushToPlace.defaultBlockState(), 2);
+                return;
+            }
+        }
+    }
+}

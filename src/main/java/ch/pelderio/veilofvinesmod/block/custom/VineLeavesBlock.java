@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class VineLeavesBlock extends CustomVineBlock {
     private final Supplier<Block> floweringVineToGrow;
     /**
-     * Like FloweringBushVineBlock, the target block is stored by registry name and returned by a
+     * Like BushSpawningVineBlock, the target block is stored by registry name and returned by a
      * constant supplier after decoding.
      */
     public static final MapCodec<VineLeavesBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(

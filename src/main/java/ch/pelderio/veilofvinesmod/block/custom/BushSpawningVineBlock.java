@@ -21,17 +21,17 @@ import net.minecraft.world.level.block.state.BlockState;
  * A flowering vine that, besides normal vine growth, can place one bush block beside itself at its
  * own height.
  */
-public class FloweringBushVineBlock extends FloweringVineBlock {
+public class BushSpawningVineBlock extends FloweringVineBlock {
     private final Supplier<Block> bushToSpawn;
     /**
      * The bush is stored by registry name; decoding wraps the resolved block in a supplier that
      * always returns it.
      */
-    public static final MapCodec<FloweringBushVineBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+    public static final MapCodec<BushSpawningVineBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
             BuiltInRegistries.BLOCK.byNameCodec().fieldOf("bush_to_spawn").forGetter(block -> block.bushToSpawn.get()),
-            propertiesCodec()).apply(instance, (bush, properties) -> new FloweringBushVineBlock(() -> bush, properties)));
+            propertiesCodec()).apply(instance, (bush, properties) -> new BushSpawningVineBlock(() -> bush, properties)));
 
-    public FloweringBushVineBlock(Supplier<Block> bushToSpawn, BlockBehaviour.Properties pProperties) {
+    public BushSpawningVineBlock(Supplier<Block> bushToSpawn, BlockBehaviour.Properties pProperties) {
         super(pProperties);
         this.bushToSpawn = bushToSpawn;
     }

@@ -1,0 +1,47 @@
+package ch.pelderio.veilofvinesmod.block.custom;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.BonemealableBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.VineBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The mod's base vine. Bonemeal runs one step of the normal vine growth, as a random tick does.
+ */
+public class CustomVineBlock extends VineBlock implements BonemealableBlock {
+    public static final MapCodec<CustomVineBlock> CODEC = simpleCodec(CustomVineBlock::new);
+
+    public CustomVineBlock(BlockBehaviour.Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    protected MapCodec<? extends Block> codec() {
+        return CODEC;
+    }
+
+    @Override
+    public boolean isValidBonemealTarget(LevelReader pLevel, BlockPos pPos, BlockState pState) {
+        return true;
+    }
+
+    @Override
+    public boolean isBonemealSuccess(Level pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
+        return true;
+    }
+
+    @Override
+    public void performBonemeal(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
+        // VineBlock's own tick, not this.randomTick, so a subclass's extra tick chances are not
+        // rolled again on bonemeal.
+        super.randomTick(pState, pLevel, pPos, pRandom);
+    }
+}

@@ -80,7 +80,7 @@ public class VeilofVinesMod {
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_JASMINE_TRACHELOSPERMUM_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.JASMINE_NUDIFLORUM_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_JASMINE_NUDIFLORUM_BUSH.get(), RenderType.cutout());
-            ItemBlockRenderTypes.setRenderLayer(ModBlocks.JASMINE_HUMILE_LEAVES.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlocks.JASMINE_HUMILE_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_JASMINE_HUMILE_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.JASMINE_NITIDUM_LEAVES.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_JASMINE_NITIDUM_BUSH.get(), RenderType.cutout());

@@ -61,6 +61,6 @@ class ModLoadingTest {
                 .filter(state -> ItemBlockRenderTypes.getChunkRenderType(state) == RenderType.cutout())
                 .count();
         assertEquals(52, cutout);
-        assertEquals(RenderType.cutout(), ItemBlockRenderTypes.getChunkRenderType(ModBlocks.POTTED_FLOWERING_CLEMATIS_ARABELLA_BUSH.get().defaultBlockState()));
+        assertEquals(RenderType.cutout(), ItemBlockRenderTypes.getChunkRenderType(ModBlocks.JASMINE_HUMILE_BUSH.get().defaultBlockState()));
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -18,12 +19,15 @@ import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class Level implements LevelReader {
+public abstract class Level implements LevelAccessor {
     public final boolean isClientSide;
     public final RandomSource random;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private long gameTime;
+    /** The sounds played and game events sent here, in order. */
+    public final List<SoundEvent> sounds = new ArrayList<>();
+    public final List<GameEvent> gameEvents = new ArrayList<>();
 
     protected Level(boolean isClientSide, RandomSource random) {
         this.isClientSide = isClientSide;
@@ -44,6 +48,17 @@ public abstract class Level implements LevelReader {
             blocks.remove(pos);
         } else {
             blocks.put(pos, state);
+        }
+        // Flag 1 lets the six neighbours update their shape to the change.
+        if ((flags & 1) != 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos neighborPos = pos.relative(direction);
+                BlockState neighbor = getBlockState(neighborPos);
+                BlockState updated = neighbor.updateShape(direction.getOpposite(), state, this, neighborPos, pos);
+                if (updated != neighbor) {
+                    setBlock(neighborPos, updated, flags);
+                }
+            }
         }
         return true;
     }
@@ -75,8 +90,10 @@ public abstract class Level implements LevelReader {
     }
 
     public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        sounds.add(sound);
     }
 
     public void gameEvent(GameEvent event, BlockPos pos, GameEvent.Context context) {
+        gameEvents.add(event);
     }
 }

@@ -5,6 +5,8 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -42,6 +44,26 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
 
     protected ItemLike getBaseSeedId() {
         return this;
+    }
+
+    /** The item a player picks from the crop: its seed. */
+    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
+        return new ItemStack(getBaseSeedId());
+    }
+
+    /** Crops stand on farmland only. */
+    @Override
+    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
+        return state.is(Blocks.FARMLAND);
+    }
+
+    /** Grows one age per tick until getMaxAge. */
+    @Override
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        int age = state.getValue(getAgeProperty());
+        if (age < getMaxAge()) {
+            level.setBlock(pos, state.setValue(getAgeProperty(), age + 1), 2);
+        }
     }
 
     @Override

@@ -35,6 +35,11 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return path;
     }
 
+    /** The id as a translation key under the given kind, e.g. item.namespace.path. */
+    public String toLanguageKey(String type) {
+        return type + "." + namespace + "." + path;
+    }
+
     @Override
     public String toString() {
         return namespace + ":" + path;

@@ -2,8 +2,11 @@
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
 import org.jetbrains.annotations.Nullable;
 
 public class MutableComponent implements Component {
@@ -38,8 +41,13 @@ public class MutableComponent implements Component {
         return args;
     }
 
+    /** Literal text, or the key's text from the language files with the arguments (%s, %1$s) filled in. */
     @Override
     public String getString() {
-        return text != null ? text : key;
+        if (text != null) {
+            return text;
+        }
+        Object[] shown = Arrays.stream(args).map(arg -> arg instanceof Component component ? component.getString() : arg).toArray();
+        return String.format(Locale.ROOT, Language.getInstance().getOrDefault(key), shown);
     }
 }

@@ -42,6 +42,19 @@ public class Item implements ItemLike {
         return components;
     }
 
+    /** The item's own translation key, item.namespace.path. */
+    protected final String getOrCreateDescriptionId() {
+        return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item");
+    }
+
+    public String getDescriptionId() {
+        return getOrCreateDescriptionId();
+    }
+
+    public Component getName(ItemStack stack) {
+        return Component.translatable(getDescriptionId());
+    }
+
     public ItemStack getDefaultInstance() {
         return new ItemStack(this);
     }

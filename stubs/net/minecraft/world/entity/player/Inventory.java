@@ -55,6 +55,18 @@ public class Inventory {
         return stack.isEmpty();
     }
 
+    /** Runs each stack's inventoryTick, as the player's tick does. */
+    public void tick() {
+        for (List<ItemStack> list : List.of(items, armor, offhand)) {
+            for (int i = 0; i < list.size(); i++) {
+                ItemStack stack = list.get(i);
+                if (!stack.isEmpty()) {
+                    stack.getItem().inventoryTick(stack, player.level(), player, i, list == items && selected == i);
+                }
+            }
+        }
+    }
+
     private List<ItemStack> listFor(int slot) {
         return slot < items.size() ? items : slot < items.size() + armor.size() ? armor : offhand;
     }

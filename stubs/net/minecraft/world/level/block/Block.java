@@ -62,6 +62,11 @@ public class Block extends BlockBehaviour implements ItemLike {
         return state;
     }
 
+    /** The block's translation key, block.namespace.path. */
+    public String getDescriptionId() {
+        return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block");
+    }
+
     @Override
     public Item asItem() {
         return Item.byBlock(this);

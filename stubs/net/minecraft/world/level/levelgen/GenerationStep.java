@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GenerationStep: the steps of world generation.
+package net.minecraft.world.level.levelgen;
+
+public final class GenerationStep {
+    public enum Decoration {
+        VEGETAL_DECORATION
+    }
+}

@@ -198,11 +198,9 @@ public class ModItemModelProvider extends ItemModelProvider {
         simpleBlockItem(ModBlocks.CLEMATIS_RECTA_PURPUREA_CARPET);
         simpleBlockItem(ModBlocks.CLEMATIS_ROGUCHI_CARPET);
         simpleBlockItem(ModBlocks.CLEMATIS_ARABELLA_CARPET);
-        simpleBlockItem(ModBlocks.JASMINE_AZORICUM_CARPET);
-        simpleBlockItem(ModBlocks.JASMINE_POLYANTHUM_CARPET);
-        simpleBlockItem(ModBlocks.JASMINE_OFFICINALE_CARPET);
-        simpleBlockItem(ModBlocks.JASMINE_BEESIANUM_CARPET);
-        simpleBlockItem(ModBlocks.JASMINE_TRACHELOSPERMUM_CARPET);
+        simpleBlockItem(ModBlocks.JASMINE_NUDIFLORUM_CARPET);
+        simpleBlockItem(ModBlocks.JASMINE_HUMILE_CARPET);
+        simpleBlockItem(ModBlocks.JASMINE_NITIDUM_CARPET);
 
         simpleBlockItem(ModBlocks.SWEET_POTATO_ANNO_IMO_CARPET);
         simpleBlockItem(ModBlocks.SWEET_POTATO_AIKOMACHI_CARPET);

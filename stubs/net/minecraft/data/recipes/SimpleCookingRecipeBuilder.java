@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's SimpleCookingRecipeBuilder: a furnace or smoker recipe.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonObject;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+
+public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecipeBuilder> {
+    private final String type;
+    private final Ingredient ingredient;
+    private final float experience;
+    private final int cookingTime;
+
+    private SimpleCookingRecipeBuilder(String type, Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
+        super(category, result, 1);
+        this.type = type;
+        this.ingredient = ingredient;
+        this.experience = experience;
+        this.cookingTime = cookingTime;
+    }
+
+    public static SimpleCookingRecipeBuilder smelting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
+        return new SimpleCookingRecipeBuilder("minecraft:smelting", ingredient, category, result, experience, cookingTime);
+    }
+
+    public static SimpleCookingRecipeBuilder smoking(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
+        return new SimpleCookingRecipeBuilder("minecraft:smoking", ingredient, category, result, experience, cookingTime);
+    }
+
+    @Override
+    protected JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type);
+        json.add("ingredient", ingredient.toJson());
+        json.addProperty("experience", experience);
+        json.addProperty("cookingtime", cookingTime);
+        return json;
+    }
+}

@@ -20,10 +20,10 @@ public interface Holder<T> {
         }
     }
 
-    /** A holder known by its registry key; its value may be bound later. */
+    /** A holder known by its registry key. */
     final class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
-        private T value;
+        private final T value;
 
         public Reference(ResourceKey<T> key, T value) {
             this.key = key;
@@ -32,10 +32,6 @@ public interface Holder<T> {
 
         public ResourceKey<T> key() {
             return key;
-        }
-
-        public void bindValue(T value) {
-            this.value = value;
         }
 
         @Override

@@ -14,10 +14,6 @@ public class ModContainer {
         this.modId = modId;
     }
 
-    public String getModId() {
-        return modId;
-    }
-
     public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
         if (configs.putIfAbsent(type, spec) != null) {
             throw new IllegalStateException("A " + type + " config is already registered for " + modId);

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's MutableComponent: text with a style.
+// Stand-in for Minecraft's MutableComponent: text that can be styled (the style is not kept here).
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
@@ -15,7 +13,6 @@ public class MutableComponent implements Component {
     @Nullable
     private final String text;
     private final Object[] args;
-    private final List<ChatFormatting> style = new ArrayList<>();
 
     MutableComponent(@Nullable String key, @Nullable String text, Object[] args) {
         this.key = key;
@@ -24,21 +21,7 @@ public class MutableComponent implements Component {
     }
 
     public MutableComponent withStyle(ChatFormatting formatting) {
-        style.add(formatting);
         return this;
-    }
-
-    public List<ChatFormatting> getStyle() {
-        return style;
-    }
-
-    @Nullable
-    public String getKey() {
-        return key;
-    }
-
-    public Object[] getArgs() {
-        return args;
     }
 
     /** Literal text, or the key's text from the language files with the arguments (%s, %1$s) filled in. */

@@ -27,8 +27,4 @@ public class Vec3 {
     public double length() {
         return Math.sqrt(x * x + y * y + z * z);
     }
-
-    public double distanceTo(Vec3 other) {
-        return subtract(other).length();
-    }
 }

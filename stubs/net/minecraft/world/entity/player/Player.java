@@ -32,14 +32,6 @@ public class Player extends LivingEntity {
         return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
     }
 
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND) {
-            inventory.items.set(inventory.selected, stack);
-        } else {
-            inventory.offhand.set(0, stack);
-        }
-    }
-
     /** Throws the stack into the world at the player's feet. */
     @Nullable
     public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {

@@ -7,11 +7,9 @@ import org.jetbrains.annotations.Nullable;
 public class PathNavigation {
     @Nullable
     private Vec3 target;
-    private double speed;
 
     public boolean moveTo(double x, double y, double z, double speed) {
         this.target = new Vec3(x, y, z);
-        this.speed = speed;
         return true;
     }
 
@@ -22,9 +20,5 @@ public class PathNavigation {
     @Nullable
     public Vec3 getTarget() {
         return target;
-    }
-
-    public double getSpeed() {
-        return speed;
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,11 +10,9 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public final class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
     private final List<S> states;
 
-    private StateDefinition(List<Property<?>> properties, List<S> states) {
-        this.properties = properties;
+    private StateDefinition(List<S> states) {
         this.states = states;
     }
 
@@ -25,10 +22,6 @@ public final class StateDefinition<O, S> {
 
     public List<S> getPossibleStates() {
         return states;
-    }
-
-    public Collection<Property<?>> getProperties() {
-        return properties;
     }
 
     public static class Builder<O, S> {
@@ -69,7 +62,7 @@ public final class StateDefinition<O, S> {
                 table.put(values, state);
                 states.add(state);
             }
-            return new StateDefinition<>(List.copyOf(properties.values()), List.copyOf(states));
+            return new StateDefinition<>(List.copyOf(states));
         }
     }
 }

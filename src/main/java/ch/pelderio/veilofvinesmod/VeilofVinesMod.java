@@ -82,7 +82,7 @@ public class VeilofVinesMod {
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_JASMINE_NUDIFLORUM_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.JASMINE_HUMILE_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_JASMINE_HUMILE_BUSH.get(), RenderType.cutout());
-            ItemBlockRenderTypes.setRenderLayer(ModBlocks.JASMINE_NITIDUM_LEAVES.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlocks.JASMINE_NITIDUM_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_JASMINE_NITIDUM_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.CLEMATIS_HERACLEIFOLIA_BUSH.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FLOWERING_CLEMATIS_HERACLEIFOLIA_BUSH.get(), RenderType.cutout());

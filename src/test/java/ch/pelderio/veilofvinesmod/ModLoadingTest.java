@@ -7,6 +7,7 @@ import ch.pelderio.veilofvinesmod.feature.ModFeatures;
 import ch.pelderio.veilofvinesmod.item.ModItems;
 import ch.pelderio.veilofvinesmod.item.PotpourriEffect;
 import host.LoadMod;
+import java.util.List;
 import java.util.Map;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -61,6 +62,8 @@ class ModLoadingTest {
                 .filter(state -> ItemBlockRenderTypes.getChunkRenderType(state) == RenderType.cutout())
                 .count();
         assertEquals(52, cutout);
-        assertEquals(RenderType.cutout(), ItemBlockRenderTypes.getChunkRenderType(ModBlocks.JASMINE_HUMILE_BUSH.get().defaultBlockState()));
+        for (var bush : List.of(ModBlocks.JASMINE_HUMILE_BUSH, ModBlocks.JASMINE_NITIDUM_BUSH)) {
+            assertEquals(RenderType.cutout(), ItemBlockRenderTypes.getChunkRenderType(bush.get().defaultBlockState()));
+        }
     }
 }

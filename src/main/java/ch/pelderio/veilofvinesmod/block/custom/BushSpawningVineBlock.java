@@ -48,7 +48,7 @@ public class BushSpawningVineBlock extends FloweringVineBlock {
         // The normal vine tick runs first. Then there is a 1 in 80 chance per random tick to try
         // placing a bush.
         if (pRandom.nextInt(80) == 0) {
-            tryToSpawnBush(pLevel, pPos);
+            tryToPlaceBeside(pLevel, pPos, bushToSpawn.get());
         }
     }
 
@@ -58,24 +58,24 @@ public class BushSpawningVineBlock extends FloweringVineBlock {
 
         // After normal bonemeal growth, there is a 1 in 4 chance per use to try placing a bush.
         if (pRandom.nextInt(4) == 0) {
-            tryToSpawnBush(pLevel, pPos);
+            tryToPlaceBeside(pLevel, pPos, bushToSpawn.get());
         }
     }
 
-    private void tryToSpawnBush(ServerLevel pLevel, BlockPos pPos) {
-        Block bushToPlace = bushToSpawn.get();
+    /** Also used by FloweringBushBlock to place its vine beside itself. */
+    static void tryToPlaceBeside(ServerLevel pLevel, BlockPos pPos, Block blockToPlace) {
         List<Direction> horizontalDirections = new ArrayList<>(List.of(Direction.Plane.HORIZONTAL.stream().toArray(Direction[]::new)));
         // The list is shuffled so no side is favoured. The first suitable side wins, so at most
-        // one bush is placed per call.
+        // one block is placed per call.
         Collections.shuffle(horizontalDirections);
         for (Direction direction : horizontalDirections) {
             BlockPos neighborGroundPos = pPos.below().relative(direction);
             // Going below and then above cancels out, so this is pPos.relative(direction), the
             // neighbour at the vine's height.
-            BlockPos bushPos = neighborGroundPos.above();
-            if (pLevel.isEmptyBlock(bushPos) && bushToPlace.defaultBlockState().canSurvive(pLevel, bushPos)) {
+            BlockPos placePos = neighborGroundPos.above();
+            if (pLevel.isEmptyBlock(placePos) && blockToPlace.defaultBlockState().canSurvive(pLevel, placePos)) {
                 // Flag 2 sends the change to clients without notifying neighbouring blocks.
-                pLevel.setBlock(bushPos, bushToPlace.defaultBlockState(), 2);
+                pLevel.setBlock(placePos, blockToPlace.defaultBlockState(), 2);
                 return;
             }
         }

@@ -3,13 +3,9 @@ package ch.pelderio.veilofvinesmod.block.custom;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -44,23 +40,7 @@ public class FloweringBushBlock extends net.minecraft.world.level.block.BushBloc
     public void randomTick(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         // There is a 1 in 80 chance per random tick to try placing the vine.
         if (pRandom.nextInt(80) == 0) {
-            tryToSpawnVine(pLevel, pPos);
-        }
-    }
-
-    private void tryToSpawnVine(ServerLevel pLevel, BlockPos pPos) {
-        BlockState vineState = vineToSpawn.get().defaultBlockState();
-        List<Direction> horizontalDirections = new ArrayList<>(Direction.Plane.HORIZONTAL.stream().toList());
-        // The list is shuffled so no side is favoured. The first suitable side wins, so at most
-        // one vine is placed per call.
-        Collections.shuffle(horizontalDirections);
-        for (Direction direction : horizontalDirections) {
-            BlockPos vinePos = pPos.relative(direction);
-            if (pLevel.isEmptyBlock(vinePos) && vineState.canSurvive(pLevel, vinePos)) {
-                // Flag 2 sends the change to clients without notifying neighbouring blocks.
-                pLevel.setBlock(vinePos, vineState, 2);
-                return;
-            }
+            BushSpawningVineBlock.tryToPlaceBeside(pLevel, pPos, vineToSpawn.get());
         }
     }
 }

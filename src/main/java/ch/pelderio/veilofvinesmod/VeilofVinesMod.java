@@ -133,8 +133,9 @@ public class VeilofVinesMod {
         Player player = event.getEntity();
         // Only the server side writes player data and gives items.
         if (!player.level().isClientSide()) {
-            CompoundTag playerData = player.getPersistentData();
-            // All of this mod's player flags sit under one compound keyed by MODID.
+            // Only the PERSISTED_NBT_TAG part of the persistent data is copied to the respawned
+            // player, so all of this mod's player flags sit there, under one compound keyed by MODID.
+            CompoundTag playerData = player.getPersistentData().getCompound(Player.PERSISTED_NBT_TAG);
             CompoundTag modData = playerData.getCompound(MODID);
             // A missing flag reads as false, so a player without it gets the book, keyed by the
             // path alone, e.g. has_given_guidebook.
@@ -149,9 +150,10 @@ public class VeilofVinesMod {
                 // The flag is set whether the book went to the inventory or the ground, so it is
                 // not given again while this data is kept.
                 modData.putBoolean(HAS_GIVEN_GUIDEBOOK_TAG.getPath(), true);
-                // getCompound returns a fresh empty tag when the key is missing, so the tag must
+                // getCompound returns a fresh empty tag when the key is missing, so the tags must
                 // be put back or the flag is lost.
                 playerData.put(MODID, modData);
+                player.getPersistentData().put(Player.PERSISTED_NBT_TAG, playerData);
             }
         }
     }

@@ -94,7 +94,7 @@ class PlayerItemsTest {
         assertSame(ModItems.SIGIL_OF_THE_FOUR_LEAVES.get(), player.getInventory().items.get(0).getItem());
         assertEquals(1, player.getInventory().items.get(0).getCount());
         assertTrue(player.getInventory().items.get(1).isEmpty());
-        assertTrue(player.getPersistentData().getCompound(VeilofVinesMod.MODID).getBoolean("has_given_guidebook"));
+        assertTrue(player.getPersistentData().getCompound(Player.PERSISTED_NBT_TAG).getCompound(VeilofVinesMod.MODID).getBoolean("has_given_guidebook"));
 
         ServerLevel level = server();
         Player full = new Player(level, "Steve");

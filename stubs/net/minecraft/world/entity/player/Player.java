@@ -11,6 +11,8 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 public class Player extends LivingEntity {
+    /** The part of the persistent data that NeoForge copies to the player made at respawn. */
+    public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
     private final String name;
     private final Inventory inventory = new Inventory(this);
 

@@ -93,7 +93,7 @@ class DataGenerationTest {
         assertEquals("{up:{uv:[0,0,16,16],texture:#vine},down:{uv:[0,0,16,16],texture:#vine}}", at(floor, "elements", "0", "faces"));
         JsonObject upNorth = read(models + "hedera_helix_vine_up_north");
         assertEquals("[0,0,0.8]|veilofvinesmod:block/hedera_helix_vine", at(upNorth, "elements", "0", "from") + "|" + at(upNorth, "textures", "vine"));
-        assertEquals("{down:{uv:[0,0,16,16],texture:#vine,cullface:down}}", at(upNorth, "elements", "1", "faces"));
+        assertEquals("{down:{uv:[0,0,16,16],texture:#vine}}", at(upNorth, "elements", "1", "faces"));
         assertEquals("veilofvinesmod:block/bougainvillea_glabra_leaves", at(read(models + "bougainvillea_glabra_leaves_west"), "textures", "vine"));
 
         assertEquals("veilofvinesmod:block/hedera_helix_carpet", at(read(states + "hedera_helix_carpet"), "variants", "", "model"));

@@ -341,12 +341,12 @@ public class ModBlockStateProvider extends BlockStateProvider {
                     // has to be made in both places.
                     if (hasUp) {
                         currentModelBuilder.element().from(0, 15, 0).to(16, 16, 16).shade(false)
-                            .face(Direction.DOWN).uvs(0, 0, 16, 16).texture("#vine").cullface(Direction.DOWN).end();
+                            .face(Direction.DOWN).uvs(0, 0, 16, 16).texture("#vine").end();
                     }
                 } else {
                     if (hasUp) {
                          currentModelBuilder.element().from(0, 15, 0).to(16, 16, 16).shade(false)
-                            .face(Direction.DOWN).uvs(0, 0, 16, 16).texture("#vine").cullface(Direction.DOWN).end();
+                            .face(Direction.DOWN).uvs(0, 0, 16, 16).texture("#vine").end();
                     } else {
                         // No attachment at all: a flat layer just above the floor
                         currentModelBuilder.element().from(0, 0.1f, 0).to(16, 0.1f, 16).shade(false)

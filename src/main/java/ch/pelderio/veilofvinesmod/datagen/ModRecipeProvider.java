@@ -67,7 +67,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .pattern("X X")
                 .pattern("X X")
                 .define('X', Items.STRING)
-                .unlockedBy("has_mesh_underlay_mat", has(ModItems.MESH_UNDERLAY_MAT.get()))
+                .unlockedBy("has_string", has(Items.STRING))
                 .save(recipeOutput);
 
         // Four string and four leather give four sacks, which is exactly what one basic sachet

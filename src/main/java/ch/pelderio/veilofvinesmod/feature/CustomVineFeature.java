@@ -7,6 +7,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.VineBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -45,8 +46,8 @@ public class CustomVineFeature extends Feature<CustomVineFeatureConfiguration> {
                 BlockState vineState = config.vineStates().getState(context.random(), pos)
                     .setValue(VineBlock.getPropertyForFace(direction), true);
                 
-                // Flag 2 sends the change to clients without notifying neighbouring blocks.
-                level.setBlock(pos, vineState, 2);
+                // UPDATE_CLIENTS sends the change to clients without notifying neighbouring blocks.
+                level.setBlock(pos, vineState, Block.UPDATE_CLIENTS);
                 return true;
             }
         }

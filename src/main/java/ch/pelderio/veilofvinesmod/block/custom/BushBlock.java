@@ -38,9 +38,9 @@ public class BushBlock extends net.minecraft.world.level.block.BushBlock {
 
     @Override
     public void randomTick(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        // There is a 1 in 40 chance per random tick to flower. Flag 2 updates clients only.
+        // There is a 1 in 40 chance per random tick to flower. UPDATE_CLIENTS updates clients only.
         if (pRandom.nextInt(40) == 0) {
-            pLevel.setBlock(pPos, floweringBushToGrow.get().defaultBlockState(), 2);
+            pLevel.setBlock(pPos, floweringBushToGrow.get().defaultBlockState(), UPDATE_CLIENTS);
         }
     }
 }

@@ -74,8 +74,8 @@ public class BushSpawningVineBlock extends FloweringVineBlock {
             // neighbour at the vine's height.
             BlockPos placePos = neighborGroundPos.above();
             if (pLevel.isEmptyBlock(placePos) && blockToPlace.defaultBlockState().canSurvive(pLevel, placePos)) {
-                // Flag 2 sends the change to clients without notifying neighbouring blocks.
-                pLevel.setBlock(placePos, blockToPlace.defaultBlockState(), 2);
+                // UPDATE_CLIENTS sends the change to clients without notifying neighbouring blocks.
+                pLevel.setBlock(placePos, blockToPlace.defaultBlockState(), UPDATE_CLIENTS);
                 return;
             }
         }

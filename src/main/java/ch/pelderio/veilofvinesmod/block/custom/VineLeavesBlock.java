@@ -60,12 +60,12 @@ public class VineLeavesBlock extends CustomVineBlock {
         Block floweringVine = floweringVineToGrow.get();
         // The five face properties are copied so the new block keeps the faces it is attached to.
         // The target must define UP, NORTH, EAST, SOUTH and WEST, or setValue throws. Any other
-        // state takes the target's defaults. Flag 2 updates clients only.
+        // state takes the target's defaults. UPDATE_CLIENTS updates clients only.
         pLevel.setBlock(pPos, floweringVine.defaultBlockState()
                 .setValue(UP, pState.getValue(UP))
                 .setValue(NORTH, pState.getValue(NORTH))
                 .setValue(EAST, pState.getValue(EAST))
                 .setValue(SOUTH, pState.getValue(SOUTH))
-                .setValue(WEST, pState.getValue(WEST)), 2);
+                .setValue(WEST, pState.getValue(WEST)), UPDATE_CLIENTS);
     }
 }

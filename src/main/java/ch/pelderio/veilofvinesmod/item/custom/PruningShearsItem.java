@@ -81,9 +81,10 @@ public class PruningShearsItem extends Item {
                     }
                 }
                 level.playSound(null, pos, SoundEvents.SHEEP_SHEAR, SoundSource.BLOCKS, 1.0F, 1.0F);
-                // Flag 2 sends the change to clients without neighbour updates. defaultBlockState
-                // drops the old state's properties, whereas the vine branches copy them.
-                level.setBlock(pos, leavesOnlyBlock.defaultBlockState(), 2);
+                // UPDATE_CLIENTS sends the change to clients without neighbour updates.
+                // defaultBlockState drops the old state's properties, whereas the vine branches copy
+                // them.
+                level.setBlock(pos, leavesOnlyBlock.defaultBlockState(), Block.UPDATE_CLIENTS);
                 level.gameEvent(GameEvent.BLOCK_CHANGE, pos, GameEvent.Context.of(player, state));
                 if (!level.isClientSide) {
                     // Durability is taken only on the server, from the slot that holds the shears.
@@ -123,7 +124,7 @@ public class PruningShearsItem extends Item {
                 level.playSound(null, pos, SoundEvents.SHEEP_SHEAR, SoundSource.BLOCKS, 1.0F, 1.0F);
                 // withPropertiesOf carries over any properties the two blocks share, so the leaves
                 // vine keeps its placement.
-                level.setBlock(pos, leavesOnlyVine.withPropertiesOf(state), 2);
+                level.setBlock(pos, leavesOnlyVine.withPropertiesOf(state), Block.UPDATE_CLIENTS);
                 level.gameEvent(GameEvent.BLOCK_CHANGE, pos, GameEvent.Context.of(player, state));
                 if (!level.isClientSide) {
                     context.getItemInHand().hurtAndBreak(1, player, player.getEquipmentSlotForItem(context.getItemInHand()));
@@ -158,7 +159,7 @@ public class PruningShearsItem extends Item {
                     }
                 }
                 level.playSound(null, pos, SoundEvents.SHEEP_SHEAR, SoundSource.BLOCKS, 1.0F, 1.0F);
-                level.setBlock(pos, leavesOnlyVine.withPropertiesOf(state), 2);
+                level.setBlock(pos, leavesOnlyVine.withPropertiesOf(state), Block.UPDATE_CLIENTS);
                 level.gameEvent(GameEvent.BLOCK_CHANGE, pos, GameEvent.Context.of(player, state));
                 if (!level.isClientSide) {
                     context.getItemInHand().hurtAndBreak(1, player, player.getEquipmentSlotForItem(context.getItemInHand()));
@@ -178,8 +179,8 @@ public class PruningShearsItem extends Item {
                 Block.popResource(level, pos, new ItemStack(dropItem, 1));
                 level.playSound(null, pos, SoundEvents.SHEEP_SHEAR, SoundSource.BLOCKS, 1.0F, 1.0F);
                 // The block stays in place and only HARVESTED flips, so shearing it again passes.
-                // Flag 3 also notifies neighbours.
-                level.setBlock(pos, state.setValue(SweetPotatoVineBlock.HARVESTED, true), 3);
+                // UPDATE_ALL also notifies neighbours.
+                level.setBlock(pos, state.setValue(SweetPotatoVineBlock.HARVESTED, true), Block.UPDATE_ALL);
                 level.gameEvent(GameEvent.BLOCK_CHANGE, pos, GameEvent.Context.of(player, state));
                 if (!level.isClientSide) {
                     context.getItemInHand().hurtAndBreak(1, player, player.getEquipmentSlotForItem(context.getItemInHand()));

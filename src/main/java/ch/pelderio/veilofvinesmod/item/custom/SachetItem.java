@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -94,8 +95,8 @@ public class SachetItem extends Item {
         CustomData sachetData = stack.get(DataComponents.CUSTOM_DATA);
         List<CustomData> list = new ArrayList<>();
         if (sachetData != null && sachetData.copyTag().contains(TAG_STORED_POTPOURRI)) {
-            // Type id 10 is a compound tag, so entries of any other type are skipped.
-            sachetData.copyTag().getList(TAG_STORED_POTPOURRI, 10).forEach(tag ->
+            // Entries that are not compound tags are skipped.
+            sachetData.copyTag().getList(TAG_STORED_POTPOURRI, Tag.TAG_COMPOUND).forEach(tag ->
                     list.add(CustomData.of((CompoundTag) tag))
             );
         }
@@ -105,9 +106,8 @@ public class SachetItem extends Item {
     private void addPotpourriData(ItemStack stack, CustomData potpourriData) {
         stack.update(DataComponents.CUSTOM_DATA, CustomData.EMPTY, sachetData ->
                 sachetData.update(nbt -> {
-                    // Type id 9 is a list tag. Anything else under this key is replaced by a new
-                    // list.
-                    ListTag list = nbt.contains(TAG_STORED_POTPOURRI, 9) ? nbt.getList(TAG_STORED_POTPOURRI, 10) : new ListTag();
+                    // Anything but a list under this key is replaced by a new list.
+                    ListTag list = nbt.contains(TAG_STORED_POTPOURRI, Tag.TAG_LIST) ? nbt.getList(TAG_STORED_POTPOURRI, Tag.TAG_COMPOUND) : new ListTag();
                     list.add(potpourriData.copyTag());
                     nbt.put(TAG_STORED_POTPOURRI, list);
                 })

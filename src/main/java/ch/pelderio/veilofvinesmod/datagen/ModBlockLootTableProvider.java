@@ -131,9 +131,9 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
      * to maxDrops, the Fortune ore bonus is applied, and explosion decay follows. For example, 2
      * to 5 gives between 2 and 5 items before Fortune.
      */
-    protected LootTable.Builder createMultipleOreDrops(Block pBlock, Item item, float minDrops, float floatmaxDrops) {
+    protected LootTable.Builder createMultipleOreDrops(Block pBlock, Item item, float minDrops, float maxDrops) {
         HolderLookup.RegistryLookup<Enchantment> registrylookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
-        return this.createSilkTouchDispatchTable(pBlock, this.applyExplosionDecay(pBlock, LootItem.lootTableItem(item).apply(SetItemCountFunction.setCount(UniformGenerator.between(minDrops, floatmaxDrops)))
+        return this.createSilkTouchDispatchTable(pBlock, this.applyExplosionDecay(pBlock, LootItem.lootTableItem(item).apply(SetItemCountFunction.setCount(UniformGenerator.between(minDrops, maxDrops)))
                 .apply(ApplyBonusCount.addOreBonusCount(registrylookup.getOrThrow(Enchantments.FORTUNE)))));
     }
 

@@ -36,8 +36,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
     
     @Override
     protected void registerStatesAndModels() {
-        // The third argument is passed through on every call. The vine models themselves set the
-        // cutout render type.
+        // The third argument is the render type written into every model of that vine.
         generateCustomVine(ModBlocks.HEDERA_ALGERIENSIS_VINE.get(), "hedera_algeriensis_vine", "cutout");
         generateCustomVine(ModBlocks.HEDERA_AZORICA_VINE.get(), "hedera_azorica_vine", "cutout");
         generateCustomVine(ModBlocks.HEDERA_HIBERNICA_VINE.get(), "hedera_hibernica_vine", "cutout");
@@ -310,7 +309,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
                 BlockModelBuilder currentModelBuilder = models().getBuilder(modelName)
                     .texture("particle", vineTexture)
                     .texture("vine", vineTexture)
-                    .renderType("cutout"); 
+                    .renderType(renderType); 
 
                 if (isAttachedToSide) {
                     if (hasNorth) {

@@ -64,15 +64,13 @@ public class BushSpawningVineBlock extends FloweringVineBlock {
 
     /** Also used by FloweringBushBlock to place its vine beside itself. */
     static void tryToPlaceBeside(ServerLevel pLevel, BlockPos pPos, Block blockToPlace) {
-        List<Direction> horizontalDirections = new ArrayList<>(List.of(Direction.Plane.HORIZONTAL.stream().toArray(Direction[]::new)));
+        List<Direction> horizontalDirections = new ArrayList<>(Direction.Plane.HORIZONTAL.stream().toList());
         // The list is shuffled so no side is favoured. The first suitable side wins, so at most
         // one block is placed per call.
         Collections.shuffle(horizontalDirections);
         for (Direction direction : horizontalDirections) {
-            BlockPos neighborGroundPos = pPos.below().relative(direction);
-            // Going below and then above cancels out, so this is pPos.relative(direction), the
-            // neighbour at the vine's height.
-            BlockPos placePos = neighborGroundPos.above();
+            // The neighbour at the vine's height.
+            BlockPos placePos = pPos.relative(direction);
             if (pLevel.isEmptyBlock(placePos) && blockToPlace.defaultBlockState().canSurvive(pLevel, placePos)) {
                 // UPDATE_CLIENTS sends the change to clients without notifying neighbouring blocks.
                 pLevel.setBlock(placePos, blockToPlace.defaultBlockState(), UPDATE_CLIENTS);

@@ -51,8 +51,8 @@ public class PruningShearsItem extends Item {
 
         // --- Flowering Bushes -> Bushes + Flowers ---
         if (block instanceof FloweringBushBlock) {
-            // Worked example: "flowering_jasmine_bush" becomes the block "jasmine_bush", and line
-            // 178 then turns it into the item "jasmine_flower".
+            // Worked example: "flowering_jasmine_bush" becomes the block "jasmine_bush", and the
+            // flower path below turns that into the item "jasmine_flower".
             String leavesOnlyBlockPath = blockId.getPath().replace("flowering_", "");
             ResourceLocation leavesOnlyBlockId = ResourceLocation.fromNamespaceAndPath(blockId.getNamespace(), leavesOnlyBlockPath);
             Block leavesOnlyBlock = BuiltInRegistries.BLOCK.get(leavesOnlyBlockId);
